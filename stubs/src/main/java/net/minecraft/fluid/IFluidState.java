@@ -1,0 +1,5 @@
+// Stand-in for the host's IFluidState.
+package net.minecraft.fluid;
+
+public interface IFluidState {
+}

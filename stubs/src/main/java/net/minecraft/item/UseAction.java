@@ -1,0 +1,6 @@
+// Stand-in for the host's UseAction.
+package net.minecraft.item;
+
+public enum UseAction {
+	BOW
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's IParticleData, a kind of particle.
+package net.minecraft.particles;
+
+public class IParticleData {
+}

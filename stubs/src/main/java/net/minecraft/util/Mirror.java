@@ -1,0 +1,6 @@
+// Stand-in for the host's Mirror.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

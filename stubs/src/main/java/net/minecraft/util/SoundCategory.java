@@ -1,0 +1,6 @@
+// Stand-in for the host's SoundCategory.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS, NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's ChunkPos.
+package net.minecraft.util.math;
+
+public class ChunkPos {
+}
