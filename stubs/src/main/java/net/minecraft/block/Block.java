@@ -34,7 +34,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return Item.BLOCK_TO_ITEM.get(this);
 	}
 
-	// The stand-in loads no loot tables, so every table gives nothing.
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return new ArrayList<>();
 	}

@@ -46,7 +46,6 @@ public abstract class LivingEntity extends Entity {
 		health = Math.min(health + amount, func_110138_aP());
 	}
 
-	// Takes the damage, plays the hurt or death sound, and dies at no health.
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (dead)

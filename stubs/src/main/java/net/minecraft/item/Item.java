@@ -43,7 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
 	}
 
-	// Eating a food uses up one of the stack.
 	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
 		if (func_219971_r())
 			stack.func_190918_g(1);

@@ -24,11 +24,11 @@ public class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return func_190926_b() ? null : item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public boolean func_190926_b() {
-		return item == null || count <= 0;
+		return item == null || item == Items.field_190931_a || count <= 0;
 	}
 
 	public void func_190918_g(int amount) {
@@ -43,7 +43,6 @@ public class ItemStack {
 		return item != null && item.properties.maxDamage > 0;
 	}
 
-	// Adds damage and tells whether the stack is now worn out.
 	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
 		if (!func_77984_f())
 			return false;
@@ -51,7 +50,6 @@ public class ItemStack {
 		return damage >= item.properties.maxDamage;
 	}
 
-	// A creative player's stack takes no damage; a worn-out one breaks and loses one of its count.
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
 		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
 			return;

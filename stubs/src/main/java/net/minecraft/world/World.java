@@ -60,7 +60,6 @@ public class World implements IWorld {
 		return true;
 	}
 
-	// One above the highest block that is not air in that column, 0 for an empty column.
 	public int func_201676_a(Heightmap.Type type, int x, int z) {
 		return blocks.entrySet().stream().filter(e -> e.getKey().x == x && e.getKey().z == z && e.getValue().func_185904_a() != Material.field_151579_a)
 				.mapToInt(e -> e.getKey().y + 1).max().orElse(0);

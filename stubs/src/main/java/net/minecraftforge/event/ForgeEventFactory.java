@@ -7,7 +7,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.AnimalTameEvent;
 
 public class ForgeEventFactory {
-	// Tells whether a listener cancelled the taming.
 	public static boolean onAnimalTame(TameableEntity animal, PlayerEntity tamer) {
 		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
 	}

@@ -27,7 +27,6 @@ public class EventBus {
 		}
 	}
 
-	// Tells whether the event was cancelled.
 	public boolean post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.method.getParameterTypes()[0].isInstance(event) || !fitsGeneric(listener.method, event))

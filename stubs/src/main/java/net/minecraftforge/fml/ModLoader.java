@@ -2,7 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.FileSystems;
@@ -51,7 +50,6 @@ public class ModLoader {
 	public static String namespace = "minecraft";
 	private static Object mod;
 
-	// Loads the mod on the class path once, and gives its @Mod instance.
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
@@ -63,9 +61,10 @@ public class ModLoader {
 		namespace = modId.group(1);
 		ModFileScanData scan = scan(Path.of(toml).getParent().getParent());
 		ModList.get().getAllScanData().add(scan);
+		Object instance = null;
 		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
 			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && namespace.equals(annotation.getAnnotationData().get("value")))
-				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+				instance = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		register(Block.class, ForgeRegistries.BLOCKS, scan);
 		register(Item.class, ForgeRegistries.ITEMS, scan);
 		register(EntityType.class, ForgeRegistries.ENTITIES, scan);
@@ -76,7 +75,7 @@ public class ModLoader {
 		MOD_BUS.post(new ModelRegistryEvent());
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome));
-		return mod;
+		return mod = instance;
 	}
 
 	private static ModFileScanData scan(Path root) throws IOException {
@@ -91,13 +90,13 @@ public class ModLoader {
 					}
 
 					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						return collect(scan, descriptor, ElementType.TYPE, type, type.getClassName());
+						return collect(scan, descriptor, type, type.getClassName());
 					}
 
 					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
 						return new FieldVisitor(Opcodes.ASM9) {
 							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								return collect(scan, annotation, ElementType.FIELD, type, name);
+								return collect(scan, annotation, type, name);
 							}
 						};
 					}
@@ -107,9 +106,9 @@ public class ModLoader {
 		return scan;
 	}
 
-	private static AnnotationVisitor collect(ModFileScanData scan, String descriptor, ElementType target, Type type, String member) {
+	private static AnnotationVisitor collect(ModFileScanData scan, String descriptor, Type type, String member) {
 		Map<String, Object> values = new HashMap<>();
-		scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, type, member, values));
+		scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), type, member, values));
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			public void visit(String name, Object value) {
 				values.put(name, value);
@@ -117,7 +116,6 @@ public class ModLoader {
 		};
 	}
 
-	// Posts the registry event, then fills each @ObjectHolder static final field of that type, as the host does through Unsafe.
 	private static <T extends ForgeRegistryEntry<?>> void register(Class<?> type, IForgeRegistry<T> registry, ModFileScanData scan) throws Exception {
 		MOD_BUS.post(new RegistryEvent.Register<>(type, registry));
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
@@ -133,7 +131,6 @@ public class ModLoader {
 		}
 	}
 
-	// Loads the mod and prints what it registered.
 	public static void main(String[] args) throws Exception {
 		load();
 		print("blocks", ForgeRegistries.BLOCKS);

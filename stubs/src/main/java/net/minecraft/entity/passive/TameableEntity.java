@@ -31,7 +31,6 @@ public abstract class TameableEntity extends AgeableEntity {
 		return false;
 	}
 
-	// Feeding uses up one of the stack, unless the player is in creative.
 	public void func_175505_a(PlayerEntity player, ItemStack stack) {
 		if (!player.field_71075_bZ.field_75098_d)
 			stack.func_190918_g(1);

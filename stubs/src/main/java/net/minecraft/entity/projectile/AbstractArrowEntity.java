@@ -66,7 +66,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity living) {
 	}
 
-	// One step along the motion: into a block it lands; near a living entity other than the shooter it hits and is gone.
 	@Override
 	public void func_70071_h_() {
 		if (field_70254_i)

@@ -17,6 +17,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.wizard.Host;
 import net.mcreator.wizard.entity.renderer.WizardRenderer;
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -60,9 +61,9 @@ class WizardEntityTest {
 		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(name));
 	}
 
-	private static boolean spawnsOn(BlockPos ground, int light) {
+	private static boolean spawnsOn(Block ground, int light) {
 		ServerWorld world = Host.overworld();
-		world.func_175656_a(ground, Blocks.field_196658_i.func_176223_P());
+		world.func_175656_a(new BlockPos(0, 63, 0), ground.func_176223_P());
 		world.light = light;
 		return EntitySpawnPlacementRegistry.func_223515_a(WizardEntity.entity, world, null, new BlockPos(0, 64, 0), new Random());
 	}
@@ -82,9 +83,9 @@ class WizardEntityTest {
 		assertEquals(List.of(20, 4, 4), List.of(forest.get(0).weight, forest.get(0).minCount, forest.get(0).maxCount));
 		assertTrue(ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).spawns.getSpawner(EntityClassification.CREATURE).isEmpty());
 
-		assertTrue(spawnsOn(new BlockPos(0, 63, 0), 9));
-		assertFalse(spawnsOn(new BlockPos(0, 63, 0), 8));
-		assertFalse(spawnsOn(new BlockPos(0, 62, 0), 15));
+		assertTrue(spawnsOn(Blocks.field_196658_i, 9));
+		assertFalse(spawnsOn(Blocks.field_196658_i, 8));
+		assertFalse(spawnsOn(Blocks.field_150348_b, 15));
 
 		WizardEntity.CustomEntity wizard = wizard(world);
 		assertEquals(0.3, wizard.func_233637_b_(Attributes.field_233821_d_));

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class Placement<DC extends IPlacementConfig> {
-	// Count positions, x and z 0 to 15 past the position, y from the bottom offset up to below maximum less the top offset.
 	public static final Placement<CountRangeConfig> field_215028_n = new Placement<>() {
 		public List<BlockPos> positions(Random random, BlockPos pos, CountRangeConfig config) {
 			List<BlockPos> positions = new ArrayList<>();
