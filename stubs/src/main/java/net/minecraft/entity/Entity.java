@@ -73,9 +73,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public void func_70071_h_() {
-	}
-
 	public void func_70100_b_(PlayerEntity player) {
 	}
 

@@ -1,5 +1,8 @@
 package net.mcreator.wizard;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -40,5 +43,18 @@ public class Host {
 		player.func_70107_b(0, 64, 0);
 		world.func_217376_c(player);
 		return player;
+	}
+
+	/** What the action printed as errors. */
+	public static String printedToErr(Runnable action) {
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		try {
+			action.run();
+		} finally {
+			System.setErr(err);
+		}
+		return printed.toString();
 	}
 }

@@ -66,7 +66,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	protected void func_184548_a(LivingEntity living) {
 	}
 
-	@Override
 	public void func_70071_h_() {
 		if (field_70254_i)
 			return;

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,14 +71,7 @@ class DiscsTabSnackTest {
 		assertEquals(17, player.func_110143_aJ());
 		assertEquals(1, snack.count);
 
-		PrintStream err = System.err;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setErr(new PrintStream(printed, true));
-		try {
-			FiresnackFoodEatenProcedure.executeProcedure(new HashMap<>());
-		} finally {
-			System.setErr(err);
-		}
-		assertTrue(printed.toString().contains("Failed to load dependency sourceentity for procedure FiresnackFoodEaten!"));
+		assertTrue(Host.printedToErr(() -> FiresnackFoodEatenProcedure.executeProcedure(new HashMap<>()))
+				.contains("Failed to load dependency sourceentity for procedure FiresnackFoodEaten!"));
 	}
 }
