@@ -2,10 +2,11 @@
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent extends Event {
-	public static class Register<T extends net.minecraftforge.registries.ForgeRegistryEntry<?>> extends RegistryEvent {
+	public static class Register<T extends ForgeRegistryEntry<?>> extends RegistryEvent {
 		private final Class<?> type;
 		private final IForgeRegistry<T> registry;
 
