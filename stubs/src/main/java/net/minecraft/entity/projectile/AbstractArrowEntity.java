@@ -69,20 +69,25 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70071_h_() {
 		if (field_70254_i)
 			return;
-		func_70107_b(x + motion.field_72450_a, y + motion.field_72448_b, z + motion.field_72449_c);
-		if (field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() != Material.field_151579_a) {
-			field_70254_i = true;
-			return;
-		}
-		for (Entity entity : new ArrayList<>(field_70170_p.entities)) {
-			if (entity instanceof LivingEntity living && entity != shooter && !entity.field_70128_L && Math.abs(entity.x - x) <= 1
-					&& Math.abs(entity.z - z) <= 1 && y >= entity.y - 1 && y <= entity.y + entity.height() + 1) {
-				if (living.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) damage)) {
-					living.func_85034_r(living.func_85035_bI() + 1);
-					func_184548_a(living);
-				}
-				func_70106_y();
+		double fromX = x, fromY = y, fromZ = z;
+		int steps = Math.max(1, (int) Math.ceil(motion.length() * 2));
+		for (int step = 1; step <= steps; step++) {
+			double part = (double) step / steps;
+			func_70107_b(fromX + motion.field_72450_a * part, fromY + motion.field_72448_b * part, fromZ + motion.field_72449_c * part);
+			if (field_70170_p.func_180495_p(func_233580_cy_()).func_185904_a() != Material.field_151579_a) {
+				field_70254_i = true;
 				return;
+			}
+			for (Entity entity : new ArrayList<>(field_70170_p.entities)) {
+				if (entity instanceof LivingEntity living && entity != shooter && !entity.field_70128_L && Math.abs(entity.x - x) <= 1
+						&& Math.abs(entity.z - z) <= 1 && y >= entity.y - 1 && y <= entity.y + entity.height() + 1) {
+					if (living.func_70097_a(DamageSource.func_76353_a(this, shooter), (float) damage)) {
+						living.func_85034_r(living.func_85035_bI() + 1);
+						func_184548_a(living);
+					}
+					func_70106_y();
+					return;
+				}
 			}
 		}
 	}

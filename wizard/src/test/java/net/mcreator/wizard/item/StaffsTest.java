@@ -56,10 +56,10 @@ class StaffsTest {
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(sound)), arrow.field_70170_p.sounds.get(arrow.field_70170_p.sounds.size() - 1).event());
 	}
 
-	/** A target four blocks ahead is hit: hurt by the damage, no arrow left in it, the projectile gone. */
+	/** A target halfway along the first tick's flight is hit: hurt by the damage, no arrow left in it, the projectile gone. */
 	private static LivingEntity assertHits(AbstractArrowEntity arrow, ServerWorld world) {
 		LivingEntity target = (LivingEntity) WizardEntity.entity.func_200721_a(world);
-		target.func_70107_b(0, 64, arrow.motion.field_72449_c);
+		target.func_70107_b(0, 64, arrow.motion.field_72449_c / 2);
 		world.func_217376_c(target);
 		arrow.func_70071_h_();
 		assertEquals(20 - arrow.damage, target.func_110143_aJ(), 1e-6);
@@ -68,9 +68,9 @@ class StaffsTest {
 		return target;
 	}
 
-	/** Flying into a block, the projectile is gone; gives where it lies. */
+	/** Flying into a block a quarter along its first tick's flight, short of any target, the projectile is gone; gives where it lies. */
 	private static BlockPos assertLands(AbstractArrowEntity arrow, ServerWorld world) {
-		BlockPos wall = new BlockPos((int) arrow.x, (int) arrow.y, (int) (arrow.z + arrow.motion.field_72449_c));
+		BlockPos wall = new BlockPos((int) arrow.x, (int) arrow.y, (int) (arrow.z + arrow.motion.field_72449_c / 4));
 		world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
 		arrow.func_70071_h_();
 		assertTrue(arrow.field_70254_i && arrow.field_70128_L);
