@@ -17,6 +17,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -127,6 +128,10 @@ class StaffsTest {
 		player.field_71075_bZ.field_75098_d = true;
 		assertShot(release(staff, world, player), 6, 3, 2, PickupStatus.CREATIVE_ONLY, "wizard:air_staff");
 		assertEquals(2, staff.damage);
+
+		player.field_71075_bZ.field_75098_d = false;
+		staff.enchantments.put(Enchantments.field_185312_x, 1);
+		assertShot(release(staff, world, player), 6, 3, 2, PickupStatus.ALLOWED, "wizard:air_staff");
 	}
 
 	@Test
