@@ -160,7 +160,9 @@ public class IceStaffItem extends WizardModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 
-	          this.func_212360_k();
+	          // Only on the server, and never the shooter, whom the bolt touches as it leaves.
+	          if (this.field_70170_p.field_72995_K || entity == this.func_212360_k())
+	          	return;
 
           int x = (int)this.func_226277_ct_();
           int y = (int)this.func_226278_cu_();
@@ -188,9 +190,9 @@ public class IceStaffItem extends WizardModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
+			int x = (int) Math.floor(this.func_226277_ct_());
+			int y = (int) Math.floor(this.func_226278_cu_());
+			int z = (int) Math.floor(this.func_226281_cx_());
 			World world = this.field_70170_p;
 
 			this.func_212360_k();
@@ -199,7 +201,7 @@ public class IceStaffItem extends WizardModElements.ModElement {
 			if (this.field_70254_i) {
 				
 				HashMap<String, Object> $_dependencies = new HashMap<>();
-		// The (int) casts round toward zero, so x = -0.7 gives 0, not -1.
+		// Rounded down, so x = -0.7 gives block -1.
 		$_dependencies.put("x", x);
 		$_dependencies.put("y", y);
 		$_dependencies.put("z", z);

@@ -71,7 +71,7 @@ class StaffsTest {
 
 	/** Flying into a block a quarter along its first tick's flight, short of any target, the projectile is gone; gives where it lies. */
 	private static BlockPos assertLands(AbstractArrowEntity arrow, ServerWorld world) {
-		BlockPos wall = new BlockPos((int) arrow.x, (int) arrow.y, (int) (arrow.z + arrow.motion.field_72449_c / 4));
+		BlockPos wall = new BlockPos((int) Math.floor(arrow.x), (int) arrow.y, (int) (arrow.z + arrow.motion.field_72449_c / 4));
 		world.func_175656_a(wall, Blocks.field_150348_b.func_176223_P());
 		arrow.func_70071_h_();
 		assertTrue(arrow.field_70254_i && arrow.field_70128_L);
@@ -138,6 +138,7 @@ class StaffsTest {
 	void iceStaff() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world);
+		player.func_70107_b(-0.5, 64, 0);
 		ItemStack staff = new ItemStack(IceStaffItem.block, 1);
 		assertEquals(25, IceStaffItem.block.properties.maxDamage);
 		assertSame(WizardstuffItemGroup.tab, IceStaffItem.block.properties.group);
@@ -145,8 +146,12 @@ class StaffsTest {
 		assertShot(arrow, 1, 2, 0, PickupStatus.DISALLOWED, "block.gravel.fall");
 		assertEquals(1, staff.damage);
 		assertDrawnAs(IceStaffItem.arrow, arrow, IceOreBlock.block.func_199767_j());
+		ServerPlayerEntity other = new ServerPlayerEntity(world);
 		arrow.func_70100_b_(player);
-		assertEquals(100, player.effects.get(Effects.field_76421_d).duration);
+		new IceStaffItem.ArrowCustomEntity(IceStaffItem.arrow, new World(DimensionType.field_223227_a_, true)).func_70100_b_(other);
+		assertTrue(player.effects.isEmpty() && other.effects.isEmpty());
+		arrow.func_70100_b_(other);
+		assertEquals(100, other.effects.get(Effects.field_76421_d).duration);
 		assertSame(Blocks.field_150432_aD, world.func_180495_p(assertLands(arrow, world)).func_177230_c());
 	}
 
