@@ -68,7 +68,7 @@ public class AirgemoreBlock extends WizardModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is always four airgem items, whatever the state or tool.
-			return Collections.singletonList(new ItemStack(AirgemItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(AirgemItem.block, 4));
 		}
 
 		@Override
@@ -114,7 +114,7 @@ public class AirgemoreBlock extends WizardModElements.ModElement {
 						if (blockAt.func_177230_c() == CloundBlockBlock.block.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 30)).func_227228_a_(
+					}), block.func_176223_P(), 30)).func_227228_a_(
 							Placement.field_215028_n.func_227446_a_(new CountRangeConfig(30, 100, 100, 256))));
 	}
 }

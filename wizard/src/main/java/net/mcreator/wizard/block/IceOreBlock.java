@@ -76,7 +76,7 @@ public class IceOreBlock extends WizardModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IceGemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(IceGemItem.block, 1));
 		}
 
 		@Override
@@ -149,7 +149,7 @@ public class IceOreBlock extends WizardModElements.ModElement {
 						if (blockAt.func_177230_c() == Blocks.field_205164_gk.func_176223_P().func_177230_c())
 							blockCriteria = true;
 						return blockCriteria;
-					}), block.func_176223_P(), (int) 9)).func_227228_a_(
+					}), block.func_176223_P(), 9)).func_227228_a_(
 							Placement.field_215028_n.func_227446_a_(new CountRangeConfig(10, 10, 10, 150))));
 	}
 }

@@ -55,7 +55,7 @@ public class SimpBlockBlock extends WizardModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is one FadedItem, not the block itself.
-			return Collections.singletonList(new ItemStack(FadedItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(FadedItem.block, 1));
 		}
 
 		@Override

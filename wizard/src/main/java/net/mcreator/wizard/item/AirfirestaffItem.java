@@ -62,7 +62,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 		// A tracking range of 64, velocity updates and an update interval of 1 make clients get
 		// the projectile's motion every tick. The client factory builds client copies through the
 		// spawn-packet constructor.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
@@ -111,7 +111,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 				// there is none.
 				for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if(stack != null && stack.func_77973_b() == new ItemStack(CloudrodItem.block, (int) (1)).func_77973_b()) {
+					if(stack != null && stack.func_77973_b() == new ItemStack(CloudrodItem.block, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -129,7 +129,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses one durability point per shot and is used up only
 						// when that damage breaks it. Otherwise one item of the stack is consumed.
-						if(new ItemStack(CloudrodItem.block, (int) (1)).func_77984_f()) {
+						if(new ItemStack(CloudrodItem.block, 1).func_77984_f()) {
 							if(stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Reset damage so the next item left in the stack starts unworn.
@@ -186,13 +186,13 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The projectile is drawn as the staff itself.
-			return new ItemStack(AirfirestaffItem.block, (int) (1));
+			return new ItemStack(AirfirestaffItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the projectile up gives back one CloudrodItem.
-			return new ItemStack(CloudrodItem.block, (int) (1));
+			return new ItemStack(CloudrodItem.block, 1);
 		}
 
 		@Override
@@ -253,10 +253,10 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("wizard:air_staff"))),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -272,7 +272,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) (MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f), d3, 1.6F,
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6F,
 				12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);
@@ -282,10 +282,10 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			entity.field_70170_p.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation(("wizard:air_staff"))),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

@@ -55,7 +55,7 @@ public class FirewandItem extends WizardModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick within 64 blocks. The client copy is built through the
 		// spawn-packet constructor.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
@@ -132,7 +132,7 @@ public class FirewandItem extends WizardModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The projectile is drawn as FiregemItem's item.
-			return new ItemStack(FiregemItem.block, (int) (1));
+			return new ItemStack(FiregemItem.block, 1);
 		}
 
 		@Override
@@ -183,10 +183,10 @@ public class FirewandItem extends WizardModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			world.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("block.anvil.hit")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+					SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		}
 		return entityarrow;
 	}
@@ -198,7 +198,7 @@ public class FirewandItem extends WizardModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Aims 1.1 below the target's eye height and raises the shot by 0.2 per block of
 		// horizontal distance, for example +1 at 5 blocks. Speed is 1.6 with inaccuracy 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) (MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f), d3, 1.6F,
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6F,
 				12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(true);
@@ -208,10 +208,10 @@ public class FirewandItem extends WizardModElements.ModElement {
 			int x = (int) entity.func_226277_ct_();
 			int y = (int) entity.func_226278_cu_();
 			int z = (int) entity.func_226281_cx_();
-			entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			entity.field_70170_p.func_184148_a(null, x, y, z,
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("block.anvil.hit")),
-					SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+					SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		}
 		return entityarrow;
 	}

@@ -149,7 +149,7 @@ public class IceStaffItem extends WizardModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(IceOreBlock.block, (int) (1));
+			return new ItemStack(IceOreBlock.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
@@ -232,9 +232,9 @@ public class IceStaffItem extends WizardModElements.ModElement {
 		int z = (int) entity.func_226281_cx_();
 		// The sound plays at the shooter's truncated block position, not at the projectile.
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.gravel.fall")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -257,9 +257,9 @@ public class IceStaffItem extends WizardModElements.ModElement {
 		int y = (int) entity.func_226278_cu_();
 		int z = (int) entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.gravel.fall")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -23,7 +23,7 @@ public class WizardstuffItemGroup extends WizardModElements.ModElement {
             public ItemStack func_78016_d() {
                 // The icon is built only on the client when first asked for, so
                 // GemTableBlock.block is filled by then.
-                return new ItemStack(GemTableBlock.block, (int) (1));
+                return new ItemStack(GemTableBlock.block, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

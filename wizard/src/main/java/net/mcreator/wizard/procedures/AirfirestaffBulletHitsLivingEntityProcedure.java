@@ -21,6 +21,6 @@ public class AirfirestaffBulletHitsLivingEntityProcedure extends WizardModElemen
         Entity entity = (Entity) dependencies.get("entity");
         // The entity hit floats up for 40 ticks.
         if(entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 40, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 40, 0));
     }
 }

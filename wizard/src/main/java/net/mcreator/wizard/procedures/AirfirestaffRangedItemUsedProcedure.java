@@ -21,6 +21,6 @@ public class AirfirestaffRangedItemUsedProcedure extends WizardModElements.ModEl
         Entity entity = (Entity) dependencies.get("entity");
         // The shooter floats up for 20 ticks.
         if(entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 20, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 20, 0));
     }
 }

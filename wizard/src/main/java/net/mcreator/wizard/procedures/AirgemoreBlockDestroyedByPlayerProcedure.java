@@ -21,6 +21,6 @@ public class AirgemoreBlockDestroyedByPlayerProcedure extends WizardModElements.
         Entity entity = (Entity) dependencies.get("entity");
         // The player who broke the ore floats up for 60 ticks.
         if(entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, (int) 60, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 60, 0));
     }
 }

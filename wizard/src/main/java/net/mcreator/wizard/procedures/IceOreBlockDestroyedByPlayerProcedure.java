@@ -21,6 +21,6 @@ public class IceOreBlockDestroyedByPlayerProcedure extends WizardModElements.Mod
         Entity entity = (Entity) dependencies.get("entity");
         // The player who broke the ore is slowed for 60 ticks.
         if(entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 0));
     }
 }

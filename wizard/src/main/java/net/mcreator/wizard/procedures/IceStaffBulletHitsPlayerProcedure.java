@@ -21,6 +21,6 @@ public class IceStaffBulletHitsPlayerProcedure extends WizardModElements.ModElem
         Entity entity = (Entity) dependencies.get("entity");
         // The player touched is slowed for 100 ticks.
         if(entity instanceof LivingEntity)
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 100, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 100, 0));
     }
 }

@@ -34,6 +34,6 @@ public class WizardEntityDiesProcedure extends WizardModElements.ModElement {
         World world = (World) dependencies.get("world");
         // An explosion of power 2 that breaks no blocks, made on the server only.
         if(!world.func_201670_d())
-            world.func_217385_a(null, x, y, z, (float) 2, Explosion.Mode.NONE);
+            world.func_217385_a(null, x, y, z, 2, Explosion.Mode.NONE);
     }
 }
