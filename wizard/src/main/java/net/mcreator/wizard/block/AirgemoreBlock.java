@@ -75,9 +75,6 @@ public class AirgemoreBlock extends WizardModElements.ModElement {
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, IFluidState fluid) {
 			// The base removal runs before the procedure, and its result is returned unchanged.
 			boolean retval = super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				// The procedure receives only the "entity" key, so it can rely on nothing else in
 				// this map.

@@ -10,7 +10,6 @@ import net.mcreator.wizard.procedures.WizardEntityDiesProcedure;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -155,7 +154,7 @@ public class WizardEntity extends WizardModElements.ModElement {
 			// The tempt item is not one of the two items accepted by func_70877_b, so luring a
 			// wizard does not mean it can be fed.
 			this.field_70714_bg.func_75776_a(1,
-					new TemptGoal(this, 1.0, Ingredient.func_199804_a(new ItemStack(Items.field_151055_y, 1).func_77973_b()), false));
+					new TemptGoal(this, 1.0, Ingredient.func_199804_a(Items.field_151055_y), false));
 			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -210,8 +209,6 @@ public class WizardEntity extends WizardModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -274,10 +271,6 @@ public class WizardEntity extends WizardModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -296,9 +289,9 @@ public class WizardEntity extends WizardModElements.ModElement {
 			// A null stack returns false. Otherwise exactly two items are accepted.
 			if (stack == null)
 				return false;
-			if (new ItemStack(Items.field_151045_i, 1).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151045_i == stack.func_77973_b())
 				return true;
-			if (new ItemStack(Items.field_151166_bC, 1).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151166_bC == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -111,7 +111,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 				// there is none.
 				for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if(stack != null && stack.func_77973_b() == new ItemStack(CloudrodItem.block, 1).func_77973_b()) {
+					if(stack != null && stack.func_77973_b() == CloudrodItem.block) {
 						slotID = i;
 						break;
 					}
@@ -144,15 +144,9 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 						}
 					}
 					{
-						int x = (int)entity.func_226277_ct_();
-						int y = (int)entity.func_226278_cu_();
-						int z = (int)entity.func_226281_cx_();
-						
-						{
-							HashMap<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							AirfirestaffRangedItemUsedProcedure.executeProcedure($_dependencies);
-						}
+						HashMap<String, Object> $_dependencies = new HashMap<>();
+						$_dependencies.put("entity", entity);
+						AirfirestaffRangedItemUsedProcedure.executeProcedure($_dependencies);
 					}
 				}
 			}
@@ -201,34 +195,20 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 			// Takes one off the target's stuck-arrow count, offsetting the one the base hit
 			// handling adds.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_212360_k();
 			{
-				int x = (int) this.func_226277_ct_();
-				int y = (int) this.func_226278_cu_();
-				int z = (int) this.func_226281_cx_();
-				World world = this.field_70170_p;
-				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					AirfirestaffBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
-				}
+				HashMap<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				AirfirestaffBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
 			}
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			{
-				int x = (int) this.func_226277_ct_();
-				int y = (int) this.func_226278_cu_();
-				int z = (int) this.func_226281_cx_();
-				World world = this.field_70170_p;
-				this.func_212360_k();
-				// The projectile is removed as soon as it lands in a block, so it never lies on
-				// the ground.
-				if(this.field_70254_i) {
-					this.func_70106_y();
-				}
+			// The projectile is removed as soon as it lands in a block, so it never lies on
+			// the ground.
+			if(this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	}

@@ -160,14 +160,10 @@ public class IceStaffItem extends WizardModElements.ModElement {
 		public void func_70100_b_(PlayerEntity entity) {
 			super.func_70100_b_(entity);
 
-	          // Only on the server, and never the shooter, whom the bolt touches as it leaves.
-	          if (this.field_70170_p.field_72995_K || entity == this.func_212360_k())
-	          	return;
+			// Only on the server, and never the shooter, whom the bolt touches as it leaves.
+			if (this.field_70170_p.field_72995_K || entity == this.func_212360_k())
+				return;
 
-          int x = (int)this.func_226277_ct_();
-          int y = (int)this.func_226278_cu_();
-          int z = (int)this.func_226281_cx_();
-          World world = this.field_70170_p;
           HashMap<String, Object> $_dependencies = new HashMap<>();
 		// The player-hit procedure reads only the "entity" key.
 		$_dependencies.put("entity", entity);
@@ -194,8 +190,6 @@ public class IceStaffItem extends WizardModElements.ModElement {
 			int y = (int) Math.floor(this.func_226278_cu_());
 			int z = (int) Math.floor(this.func_226281_cx_());
 			World world = this.field_70170_p;
-
-			this.func_212360_k();
 
 			// Once the projectile has landed, run the block-hit procedure and despawn it
 			if (this.field_70254_i) {
