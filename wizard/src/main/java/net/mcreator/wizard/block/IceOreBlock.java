@@ -81,21 +81,21 @@ public class IceOreBlock extends WizardModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			int i = pos.func_177958_n(), j = pos.func_177956_o(), k = pos.func_177952_p();
+			int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
 			// There are ten particles per call.
 			for (int l = 0; l < 10; ++l) {
 				// Positions are spread uniformly inside the block's own cube, so each coordinate
-				// lies in [i, i + 1), [j, j + 1) or [k, k + 1).
-				double d0 = i + random.nextFloat();
-				double d1 = j + random.nextFloat();
-				double d2 = k + random.nextFloat();
+				// lies in [x, x + 1), [y, y + 1) or [z, z + 1).
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// Each velocity component maps nextFloat's [0, 1) onto [-1, 1). For example, 0.75
 				// gives (0.75 - 0.5) * 2 = 0.5.
-				double d3 = (random.nextFloat() - 0.5D) * 2.0D;
-				double d4 = (random.nextFloat() - 0.5D) * 2.0D;
-				double d5 = (random.nextFloat() - 0.5D) * 2.0D;
-				world.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+				double vx = (random.nextFloat() - 0.5D) * 2.0D;
+				double vy = (random.nextFloat() - 0.5D) * 2.0D;
+				double vz = (random.nextFloat() - 0.5D) * 2.0D;
+				world.func_195594_a(ParticleTypes.field_197612_e, px, py, pz, vx, vy, vz);
 			}
 		}
 

@@ -60,18 +60,18 @@ public class SimpBlockBlock extends WizardModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			int i = pos.func_177958_n(), j = pos.func_177956_o(), k = pos.func_177952_p();
+			int x = pos.func_177958_n(), y = pos.func_177956_o(), z = pos.func_177952_p();
 			// There are ten particles per call. All of them start at rest, since the last three
 			// arguments are zero.
 			for (int l = 0; l < 10; ++l) {
 				// Horizontal spread is (f - 0.5) * 0.5 with f in [0, 1), which gives [-0.25,
-				// 0.25). For example, x lies in [i + 0.25, i + 0.75).
-				double d0 = (float) i + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				// The vertical centre is j + 1.2 (0.7 + 0.5), giving y in [j + 0.95, j + 1.45), so
+				// 0.25). For example, px lies in [x + 0.25, x + 0.75).
+				double px = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				// The vertical centre is y + 1.2 (0.7 + 0.5), giving py in [y + 0.95, y + 1.45), so
 				// particles gather around the top face.
-				double d1 = (float) j + 0.7D + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
-				double d2 = (float) k + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(ParticleTypes.field_197594_E, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double py = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 0.5D + 0.5D;
+				double pz = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197594_E, px, py, pz, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

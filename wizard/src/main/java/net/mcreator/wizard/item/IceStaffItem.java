@@ -107,7 +107,7 @@ public class IceStaffItem extends WizardModElements.ModElement {
 			// knockback.
 			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 2,
 					0);
-			itemstack.func_222118_a(1, entity, i -> i.func_213334_d(entity.func_184600_cs()));
+			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 			// Set after shoot has already added the projectile to the world, so players can never
 			// collect it.
 			entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;

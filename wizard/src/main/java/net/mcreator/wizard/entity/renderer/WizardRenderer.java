@@ -91,13 +91,13 @@ public class WizardRenderer {
     		modelRenderer.field_78808_h = z;
     	}
     	@Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-      		// f sets the phase and f1 scales the swing, so f1 = 0 keeps every leg straight. leg1
-      		// and leg2 move together and leg3 moves opposite. For example, with cos = 1 and f1 =
-      		// 0.5 the values are -0.5, -0.5 and 0.5.
-      		this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-      		this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-      		this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+      		// limbSwing sets the phase and limbSwingAmount scales the swing, so a limbSwingAmount of 0
+      		// keeps every leg straight. leg1 and leg2 move together and leg3 moves opposite. For
+      		// example, with cos = 1 and limbSwingAmount = 0.5 the values are -0.5, -0.5 and 0.5.
+      		this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+      		this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+      		this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
     	}
     }
 }

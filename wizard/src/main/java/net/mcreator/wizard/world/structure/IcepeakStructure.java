@@ -40,8 +40,8 @@ public class IcepeakStructure extends WizardModElements.ModElement {
 		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
 			@Override
 			public boolean func_212245_a(IWorld iworld, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
-				int ci = pos.func_177958_n();
-				int ck = pos.func_177952_p();
+				int posX = pos.func_177958_n();
+				int posZ = pos.func_177952_p();
 				DimensionType dimensionType = iworld.func_201675_m().func_186058_p();
 				boolean dimensionCriteria = false;
 				// Any other dimension returns false before any random values are drawn.
@@ -55,12 +55,12 @@ public class IcepeakStructure extends WizardModElements.ModElement {
 					int count = random.nextInt(5) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						// X and z land 8 to 23 blocks past pos.
-						int i = ci + random.nextInt(16) + 8;
-						int k = ck + random.nextInt(16) + 8;
-						int j = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						int x = posX + random.nextInt(16) + 8;
+						int z = posZ + random.nextInt(16) + 8;
+						int y = iworld.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
 						// One block below the OCEAN_FLOOR_WG height, so the template sits one
 						// block into the ground.
-						BlockPos spawnTo = new BlockPos(i, j - 1, k);
+						BlockPos spawnTo = new BlockPos(x, y - 1, z);
 						Template template = ((ServerWorld) iworld.func_201672_e()).func_217485_w().func_186340_h()
 								.func_200220_a(new ResourceLocation("wizard", "icepeak"));
 						// A missing template skips all remaining attempts.
