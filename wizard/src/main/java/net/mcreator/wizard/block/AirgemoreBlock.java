@@ -68,7 +68,7 @@ public class AirgemoreBlock extends WizardModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is always four airgem items, whatever the state or tool.
-			return Collections.singletonList(new ItemStack(AirgemItem.block, 4));
+			return Collections.singletonList(new ItemStack(AirgemItem.item, 4));
 		}
 
 		@Override

@@ -74,7 +74,7 @@ public class IceOreBlock extends WizardModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(IceGemItem.block, 1));
+			return Collections.singletonList(new ItemStack(IceGemItem.item, 1));
 		}
 
 		@Override

@@ -53,7 +53,7 @@ public class SimpBlockBlock extends WizardModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback drop is one FadedItem, not the block itself.
-			return Collections.singletonList(new ItemStack(FadedItem.block, 1));
+			return Collections.singletonList(new ItemStack(FadedItem.item, 1));
 		}
 
 		@Override

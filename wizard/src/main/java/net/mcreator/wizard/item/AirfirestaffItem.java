@@ -48,7 +48,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("wizard:airfirestaff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("wizard:entitybulletairfirestaff")
 	public static final EntityType arrow = null;
 
@@ -111,7 +111,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 				// there is none.
 				for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if(stack != null && stack.func_77973_b() == CloudrodItem.block) {
+					if(stack != null && stack.func_77973_b() == CloudrodItem.item) {
 						slotID = i;
 						break;
 					}
@@ -129,7 +129,7 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Damageable ammo loses one durability point per shot and is used up only
 						// when that damage breaks it. Otherwise one item of the stack is consumed.
-						if(new ItemStack(CloudrodItem.block, 1).func_77984_f()) {
+						if(new ItemStack(CloudrodItem.item, 1).func_77984_f()) {
 							if(stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Reset damage so the next item left in the stack starts unworn.
@@ -180,13 +180,13 @@ public class AirfirestaffItem extends WizardModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The projectile is drawn as the staff itself.
-			return new ItemStack(AirfirestaffItem.block, 1);
+			return new ItemStack(AirfirestaffItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking the projectile up gives back one CloudrodItem.
-			return new ItemStack(CloudrodItem.block, 1);
+			return new ItemStack(CloudrodItem.item, 1);
 		}
 
 		@Override

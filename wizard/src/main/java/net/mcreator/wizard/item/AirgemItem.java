@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class AirgemItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:airgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AirgemItem(WizardModElements instance) {
 		super(instance, 28);

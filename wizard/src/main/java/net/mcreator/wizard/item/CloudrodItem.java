@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class CloudrodItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:cloudrod")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CloudrodItem(WizardModElements instance) {
 		super(instance, 35);

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class FadedItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:faded")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FadedItem(WizardModElements instance) {
 		super(instance, 19);

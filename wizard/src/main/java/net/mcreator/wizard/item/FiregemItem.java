@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class FiregemItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:firegem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FiregemItem(WizardModElements instance) {
 		super(instance, 3);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class FiresnackItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:firesnack")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FiresnackItem(WizardModElements instance) {
 		super(instance, 50);

@@ -42,7 +42,7 @@ public class FirewandItem extends WizardModElements.ModElement {
 	 * Filled by Forge from the registry, null until registration.
 	 */
 	@ObjectHolder("wizard:firewand")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("wizard:entitybulletfirewand")
 	public static final EntityType arrow = null;
 
@@ -132,7 +132,7 @@ public class FirewandItem extends WizardModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The projectile is drawn as FiregemItem's item.
-			return new ItemStack(FiregemItem.block, 1);
+			return new ItemStack(FiregemItem.item, 1);
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class IceGemItem extends WizardModElements.ModElement {
 	@ObjectHolder("wizard:ice_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IceGemItem(WizardModElements instance) {
 		super(instance, 6);

@@ -45,7 +45,7 @@ public class IceStaffItem extends WizardModElements.ModElement {
 	 * must not be read earlier.
 	 */
 	@ObjectHolder("wizard:ice_staff")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("wizard:entitybulletice_staff")
 	public static final EntityType arrow = null;
 	public IceStaffItem(WizardModElements instance) {

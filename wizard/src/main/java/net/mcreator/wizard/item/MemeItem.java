@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @WizardModElements.ModElement.Tag
 public class MemeItem extends WizardModElements.ModElement {
     @ObjectHolder("wizard:meme")
-    public static final Item block = null;
+    public static final Item item = null;
     public MemeItem(WizardModElements instance)
     {
         super(instance, 17);

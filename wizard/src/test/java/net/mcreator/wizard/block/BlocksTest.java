@@ -91,7 +91,7 @@ class BlocksTest {
 	@Test
 	void airgemOre() {
 		assertBrokenBy(AirgemoreBlock.block, Effects.field_188424_y);
-		assertDrops(AirgemoreBlock.block, AirgemItem.block, 4);
+		assertDrops(AirgemoreBlock.block, AirgemItem.item, 4);
 		assertGenerates(AirgemoreBlock.block, 100, 256, List.of(), CloundBlockBlock.block);
 	}
 
@@ -105,7 +105,7 @@ class BlocksTest {
 
 	@Test
 	void iceOre() {
-		assertDrops(IceOreBlock.block, IceGemItem.block, 1);
+		assertDrops(IceOreBlock.block, IceGemItem.item, 1);
 		assertBrokenBy(IceOreBlock.block, Effects.field_76421_d);
 		World client = new World(OVERWORLD, true);
 		IceOreBlock.block.func_180655_c(IceOreBlock.block.func_176223_P(), client, new BlockPos(5, 6, 7), new Random(3));
@@ -120,7 +120,7 @@ class BlocksTest {
 
 	@Test
 	void simpBlock() {
-		assertDrops(SimpBlockBlock.block, FadedItem.block, 1);
+		assertDrops(SimpBlockBlock.block, FadedItem.item, 1);
 		World client = new World(OVERWORLD, true);
 		SimpBlockBlock.block.func_180655_c(SimpBlockBlock.block.func_176223_P(), client, new BlockPos(5, 6, 7), new Random(3));
 		assertEquals(10, client.particles.size());

@@ -38,8 +38,8 @@ class DiscsTabSnackTest {
 	@Test
 	void musicDiscs() {
 		Host.load();
-		assertDisc(FadedItem.block, "wizard:changes", ItemGroup.field_78026_f);
-		assertDisc(MemeItem.block, "wizard:yesmansir", WizardstuffItemGroup.tab);
+		assertDisc(FadedItem.item, "wizard:changes", ItemGroup.field_78026_f);
+		assertDisc(MemeItem.item, "wizard:yesmansir", WizardstuffItemGroup.tab);
 	}
 
 	@Test
@@ -49,8 +49,8 @@ class DiscsTabSnackTest {
 		assertEquals("tabwizardstuff", tab.label);
 		assertSame(GemTableBlock.block.func_199767_j(), tab.func_78016_d().func_77973_b());
 		assertFalse(tab.hasSearchBar());
-		for (Item item : new Item[]{IceStaffItem.block, MemeItem.block, AirgemItem.block, IceGemItem.block, FiregemItem.block, CloudrodItem.block,
-				FiresnackItem.block, GemTableBlock.block.func_199767_j()})
+		for (Item item : new Item[]{IceStaffItem.item, MemeItem.item, AirgemItem.item, IceGemItem.item, FiregemItem.item, CloudrodItem.item,
+				FiresnackItem.item, GemTableBlock.block.func_199767_j()})
 			assertSame(tab, item.properties.group, item.getRegistryName().toString());
 	}
 
@@ -65,8 +65,8 @@ class DiscsTabSnackTest {
 				return super.func_70097_a(source, amount);
 			}
 		};
-		ItemStack snack = new ItemStack(FiresnackItem.block, 2);
-		FiresnackItem.block.func_77654_b(snack, world, player);
+		ItemStack snack = new ItemStack(FiresnackItem.item, 2);
+		FiresnackItem.item.func_77654_b(snack, world, player);
 		assertEquals(List.of(DamageSource.field_76372_a), taken);
 		assertEquals(17, player.func_110143_aJ());
 		assertEquals(1, snack.count);

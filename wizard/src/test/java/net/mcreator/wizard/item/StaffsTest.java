@@ -90,37 +90,37 @@ class StaffsTest {
 	void fireWand() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world);
-		ItemStack wand = new ItemStack(FirewandItem.block, 1);
+		ItemStack wand = new ItemStack(FirewandItem.item, 1);
 		AbstractArrowEntity arrow = release(wand, world, player);
 		assertShot(arrow, 4, 2, 4, PickupStatus.DISALLOWED, "block.anvil.hit");
 		assertTrue(arrow.fireTicks > 0);
 		assertEquals(1, wand.damage);
-		assertDrawnAs(FirewandItem.arrow, arrow, FiregemItem.block);
+		assertDrawnAs(FirewandItem.arrow, arrow, FiregemItem.item);
 		assertHits(arrow, world);
 		assertLands(release(wand, world, player), world);
 		for (int shot = 3; shot <= 5; shot++)
 			release(wand, world, player);
 		assertTrue(wand.func_190926_b());
 		assertEquals(List.of((byte) 47), world.entityStates.get(player));
-		assertNull(release(new ItemStack(FirewandItem.block, 1), new World(DimensionType.field_223227_a_, true), player));
+		assertNull(release(new ItemStack(FirewandItem.item, 1), new World(DimensionType.field_223227_a_, true), player));
 	}
 
 	@Test
 	void airFireStaff() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world);
-		ItemStack staff = new ItemStack(AirfirestaffItem.block, 1);
+		ItemStack staff = new ItemStack(AirfirestaffItem.item, 1);
 		assertNull(release(staff, world, player));
 		assertTrue(world.sounds.isEmpty() && player.effects.isEmpty());
 
-		ItemStack ammo = new ItemStack(CloudrodItem.block, 2);
+		ItemStack ammo = new ItemStack(CloudrodItem.item, 2);
 		player.field_71071_by.field_70462_a.set(9, ammo);
 		AbstractArrowEntity arrow = release(staff, world, player);
 		assertShot(arrow, 6, 3, 2, PickupStatus.ALLOWED, "wizard:air_staff");
 		assertEquals(1, ammo.count);
 		assertEquals(1, staff.damage);
 		assertEquals(20, player.effects.get(Effects.field_188424_y).duration);
-		assertDrawnAs(AirfirestaffItem.arrow, arrow, AirfirestaffItem.block);
+		assertDrawnAs(AirfirestaffItem.arrow, arrow, AirfirestaffItem.item);
 		assertEquals(40, assertHits(arrow, world).effects.get(Effects.field_188424_y).duration);
 		assertLands(release(staff, world, player), world);
 		assertTrue(player.field_71071_by.func_70301_a(9).func_190926_b());
@@ -139,9 +139,9 @@ class StaffsTest {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world);
 		player.func_70107_b(-0.5, 64, 0);
-		ItemStack staff = new ItemStack(IceStaffItem.block, 1);
-		assertEquals(25, IceStaffItem.block.properties.maxDamage);
-		assertSame(WizardstuffItemGroup.tab, IceStaffItem.block.properties.group);
+		ItemStack staff = new ItemStack(IceStaffItem.item, 1);
+		assertEquals(25, IceStaffItem.item.properties.maxDamage);
+		assertSame(WizardstuffItemGroup.tab, IceStaffItem.item.properties.group);
 		AbstractArrowEntity arrow = release(staff, world, player);
 		assertShot(arrow, 1, 2, 0, PickupStatus.DISALLOWED, "block.gravel.fall");
 		assertEquals(1, staff.damage);
@@ -160,7 +160,7 @@ class StaffsTest {
 		ServerWorld world = Host.overworld();
 		World client = new World(DimensionType.field_223227_a_, true);
 		Entity wizard = WizardEntity.entity.func_200721_a(world);
-		for (Item item : new Item[]{FirewandItem.block, AirfirestaffItem.block, IceStaffItem.block}) {
+		for (Item item : new Item[]{FirewandItem.item, AirfirestaffItem.item, IceStaffItem.item}) {
 			ServerPlayerEntity creative = new ServerPlayerEntity(client);
 			creative.field_71075_bZ.field_75098_d = true;
 			assertNull(release(new ItemStack(item, 1), client, creative));
